@@ -5,13 +5,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 public final class NotificationManagerCompat {
-    private final NotificationManager manager;
+    private final Context context;
 
-    private NotificationManagerCompat(Context context) {
-        manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-    }
+    private NotificationManagerCompat(Context context) { this.context = context; }
 
     public static NotificationManagerCompat from(Context context) { return new NotificationManagerCompat(context); }
 
-    public boolean areNotificationsEnabled() { return manager.areNotificationsEnabled(); }
+    public boolean areNotificationsEnabled() {
+        return context.getSystemService(NotificationManager.class).areNotificationsEnabled();
+    }
 }

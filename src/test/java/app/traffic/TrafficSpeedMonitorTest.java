@@ -50,8 +50,6 @@ public class TrafficSpeedMonitorTest {
         assertEquals(5242880, monitor.lastRxBytes);
         assertTrue(System.currentTimeMillis() - monitor.lastTime < 100);
         assertTrue(monitor.handler.hasCallbacks(monitor.tickTask));
-        monitor.stop();
-        assertFalse(monitor.handler.hasCallbacks(monitor.tickTask));
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.WindowManager;
 
 import app.traffic.TaskRunnable;
@@ -27,7 +26,6 @@ public final class S_2 extends P_2 {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT, type, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                         | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSLUCENT);
-        params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         windowManager = (WindowManager) i_2.o().getSystemService(Context.WINDOW_SERVICE);
         windowManager.addView(c, params);
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(this, 3), 2000L);
