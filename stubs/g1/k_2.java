@@ -20,7 +20,7 @@ public final class k_2 {
     public synchronized void b() {
         for (Iterator<j_2> it = c.iterator(); it.hasNext(); ) {
             j_2 connection = it.next();
-            if (connection.calls == 0) {
+            if (c(connection, System.nanoTime()) == 0) {
                 it.remove();
                 e1.b.d(connection.socket());
             }
