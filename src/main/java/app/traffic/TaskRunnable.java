@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
                 int oaidCount = x1.a.l + x1.a.m + x1.a.r;
                 int u = x1.a.u;
                 // Upload happens only when some counter is nonzero.
-                if (oaidCount + u + (x1.a.n + x1.a.o + x1.a.t + u) + (x1.a.p + x1.a.q + x1.a.v + x1.a.w) > 0) {
+                if (oaidCount + x1.a.s + (x1.a.n + x1.a.o + x1.a.t + u) + (x1.a.p + x1.a.q + x1.a.v + x1.a.w) > 0) {
                     ContentValues[] cvs = new ContentValues[1];
                     ContentValues cv = new ContentValues();
                     cvs[0] = cv;

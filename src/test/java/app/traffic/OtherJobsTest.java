@@ -63,15 +63,18 @@ public class OtherJobsTest {
     @Test
     public void idCountersAreUploadedOnceAndZeroed() {
         x1.a.k = new O.a(app);
+        x1.a.s = 4;
+        new TaskRunnable(new x1.a(), 22).run();
         x1.a.l = 1;
         x1.a.t = 2;
         x1.a.w = 3;
         new TaskRunnable(new x1.a(), 22).run();
         new TaskRunnable(new x1.a(), 22).run();
         List<ShadowContentResolver.InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
-        assertEquals(1, inserts.size());
-        assertEquals("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo", inserts.get(0).getUri().toString());
-        ContentValues row = inserts.get(0).getBulkContentValues()[0];
+        assertEquals(2, inserts.size());
+        assertEquals("0,0,0,4", inserts.get(0).getBulkContentValues()[0].getAsString("oaid"));
+        assertEquals("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo", inserts.get(1).getUri().toString());
+        ContentValues row = inserts.get(1).getBulkContentValues()[0];
         assertArrayEquals(new String[] {"1,0,0,0", "0,0,2,0", "0,0,0,3"},
                 new String[] {row.getAsString("oaid"), row.getAsString("vaid"), row.getAsString("aaid")});
         assertEquals(0, x1.a.l + x1.a.m + x1.a.n + x1.a.o + x1.a.p + x1.a.q + x1.a.r + x1.a.s + x1.a.t + x1.a.u
