@@ -81,15 +81,15 @@ public final class TaskRunnable implements Runnable {
                     long time = Math.max(_time, 1L);
                     // Result is megabytes (1024*1024 bytes) per second: 5,242,880 bytes over 2000
                     // ms gives 2.5.
-                    float downSpeedBps = (rx - instance.lastRxBytes) / 1024.0f / 1024.0f / (time / 1000.0f);
+                    float downSpeedMbps = (rx - instance.lastRxBytes) / 1024.0f / 1024.0f / (time / 1000.0f);
                     // Bar scale changes with speed: 2.5 gives 0.25 bars, 30 gives 10, and 60 gives
                     // 12.
                     float base = 10.0f;
-                    if (downSpeedBps > 50.0f) base = 5.0f;
-                    else if (downSpeedBps > 10.0f) base = 3.0f;
-                    float barLevel = downSpeedBps / base;
+                    if (downSpeedMbps > 50.0f) base = 5.0f;
+                    else if (downSpeedMbps > 10.0f) base = 3.0f;
+                    float barLevel = downSpeedMbps / base;
                     SpeedListener l = instance.listener;
-                    if (l != null) l.onSpeed(downSpeedBps, barLevel);
+                    if (l != null) l.onSpeed(downSpeedMbps, barLevel);
                     // Baseline is stored only after reporting, so the next tick measures from this
                     // one.
                     instance.lastRxBytes = rx;
@@ -102,8 +102,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 1: {
-                H5PayActivity runnable = (H5PayActivity)this.target;
-                runnable.finish();
+                H5PayActivity payActivity = (H5PayActivity)this.target;
+                payActivity.finish();
                 break;
             }
             case 2: {
@@ -187,8 +187,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 3: {
-                S_2 runnable = (S_2)this.target;
-                runnable.a();
+                S_2 toast = (S_2)this.target;
+                toast.a();
                 break;
             }
             case 4: {
@@ -225,8 +225,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 8: {
-                TitleBar runnable = (TitleBar)this.target;
-                runnable.addOnLayoutChangeListener(runnable);
+                TitleBar titleBar = (TitleBar)this.target;
+                titleBar.addOnLayoutChangeListener(titleBar);
                 break;
             }
             case 9: {
@@ -294,21 +294,21 @@ public final class TaskRunnable implements Runnable {
                 while (true) {
                     // Each pass counts in-use and idle connections under the pool lock and finds
                     // the one that has been idle longest.
-                    k_2 cleanupTask = (k_2)this.target;
-                    long nowInNull = System.nanoTime();
+                    k_2 pool = (k_2)this.target;
+                    long now = System.nanoTime();
                     long waitNanos;
                     boolean evict = false;
                     long idleDurationNs = Long.MIN_VALUE;
                     j_2 longestIdleConnn = null;
                     int inUseConnnCount = 0;
                     int idleConncount = 0;
-                    synchronized(cleanupTask) {
-                        for (j_2 conn : (ArrayDeque<j_2>) cleanupTask.c) {
-                            if (cleanupTask.c(conn, nowInNull) > 0) {
+                    synchronized(pool) {
+                        for (j_2 conn : (ArrayDeque<j_2>) pool.c) {
+                            if (pool.c(conn, now) > 0) {
                                 ++inUseConnnCount;
                             } else {
                                 ++idleConncount;
-                                long l = nowInNull - conn.o;
+                                long l = now - conn.o;
                                 if (l > idleDurationNs) {
                                     idleDurationNs = l;
                                     longestIdleConnn = conn;
@@ -316,22 +316,22 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
 
-                        waitNanos = cleanupTask.a;
+                        waitNanos = pool.a;
                         // Example with a keep-alive a of 300 s: longest idle of 120 s with the
                         // idle count within f gives a 180 s wait. No idle but some in use waits
                         // the full 300 s. An empty pool clears e and ends the loop.
-                        if (idleDurationNs < waitNanos && idleConncount <= cleanupTask.f) {
+                        if (idleDurationNs < waitNanos && idleConncount <= pool.f) {
                             if (idleConncount > 0) {
                                 waitNanos -= idleDurationNs;
                             } else if (inUseConnnCount <= 0) {
-                                cleanupTask.e = false;
+                                pool.e = false;
                                 waitNanos = -1L;
                             }
                         } else {
                             // Too many idle connections, or one idle past a, gets removed while
                             // locked. Its socket is closed after the lock is released, and the
                             // loop rechecks at once.
-                            cleanupTask.c.remove(longestIdleConnn);
+                            pool.c.remove(longestIdleConnn);
                             evict = true;
                         }
                     }
@@ -352,7 +352,6 @@ public final class TaskRunnable implements Runnable {
                     }
 
                     try {
-                        k_2 pool = (k_2)this.target;
                         long millis = waitNanos / 1000000L;
                         synchronized(pool) {
                             // Object.wait takes nanos in 0..999999, so 1,500,000 ns becomes 1 ms
@@ -364,7 +363,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     } catch (InterruptedException e) {
-                        ((k_2)this.target).b();
+                        pool.b();
                     }
                 }
             case 18: {
@@ -378,18 +377,18 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 20: {
-                j1.n connnn = (j1.n)this.target;
-                String newName = E.e_2.p(new StringBuilder("OkHttp "), connnn.c, " ping");
+                j1.n connection = (j1.n)this.target;
+                String newName = E.e_2.p(new StringBuilder("OkHttp "), connection.c, " ping");
                 // The thread is renamed only for the ping. The finally block restores the name
                 // even if the ping throws.
-                Thread previousThread = Thread.currentThread();
-                String oldName = previousThread.getName();
-                previousThread.setName(newName);
+                Thread currentThread = Thread.currentThread();
+                String oldName = currentThread.getName();
+                currentThread.setName(newName);
 
                 try {
-                    connnn.l(false, 0, 0);
+                    connection.l(false, 0, 0);
                 } finally {
-                    previousThread.setName(oldName);
+                    currentThread.setName(oldName);
                 }
                 break;
             }
