@@ -50,7 +50,6 @@ import g1.j_2;
 import g1.k_2;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayDeque;
 
 /**
  * Runs one of several unrelated jobs chosen by type. The target must be the class that case casts
@@ -77,8 +76,7 @@ public final class TaskRunnable implements Runnable {
                     long now = System.currentTimeMillis();
                     // Elapsed time is clamped to at least 1 ms, so two ticks in the same
                     // millisecond never divide by zero below.
-                    long _time = now - instance.lastTime;
-                    long time = Math.max(_time, 1L);
+                    long time = Math.max(now - instance.lastTime, 1L);
                     // Result is megabytes (1024*1024 bytes) per second: 5,242,880 bytes over 2000
                     // ms gives 2.5.
                     float downSpeedMbps = (rx - instance.lastRxBytes) / 1024.0f / 1024.0f / (time / 1000.0f);
@@ -197,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 5: {
-                IMtrListener listener = (IMtrListener) ((com.stark.nettool.lib.c)this.target).d;
+                IMtrListener listener = ((com.stark.nettool.lib.c)this.target).d;
                 // A null listener is skipped.
                 if (listener != null) listener.onFinish();
                 break;
@@ -303,7 +301,7 @@ public final class TaskRunnable implements Runnable {
                     int inUseConnnCount = 0;
                     int idleConncount = 0;
                     synchronized(pool) {
-                        for (j_2 conn : (ArrayDeque<j_2>) pool.c) {
+                        for (j_2 conn : pool.c) {
                             if (pool.c(conn, now) > 0) {
                                 ++inUseConnnCount;
                             } else {
@@ -402,10 +400,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 22: {
-                int oaidCount = x1.a.l + x1.a.m + x1.a.r;
-                int u = x1.a.u;
                 // Upload happens only when some counter is nonzero.
-                if (oaidCount + x1.a.s + (x1.a.n + x1.a.o + x1.a.t + u) + (x1.a.p + x1.a.q + x1.a.v + x1.a.w) > 0) {
+                if (x1.a.l + x1.a.m + x1.a.r + x1.a.s + (x1.a.n + x1.a.o + x1.a.t + x1.a.u) + (x1.a.p + x1.a.q + x1.a.v + x1.a.w) > 0) {
                     ContentValues[] cvs = new ContentValues[1];
                     ContentValues cv = new ContentValues();
                     cvs[0] = cv;
