@@ -15,6 +15,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -115,13 +116,13 @@ public final class TaskRunnable implements Runnable {
                     p2 = new T_2(u2);
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt < 25) {
-                        p2 = new S_2(2005);
+                    if (sdkInt < Build.VERSION_CODES.N_MR1) {
+                        p2 = new S_2(WindowManager.LayoutParams.TYPE_TOAST);
                     } else if (Settings.canDrawOverlays(i_2.o())) {
-                        if (sdkInt >= 26) {
-                            p2 = new S_2(2038);
+                        if (sdkInt >= Build.VERSION_CODES.O) {
+                            p2 = new S_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
                         } else {
-                            p2 = new S_2(2002);
+                            p2 = new S_2(WindowManager.LayoutParams.TYPE_PHONE);
                         }
                     } else {
                         p2 = new S_2(u2, 0);
