@@ -377,7 +377,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 20: {
                 j1.n connection = (j1.n)this.target;
-                String newName = E.e_2.p(new StringBuilder("OkHttp "), connection.c, " ping");
+                String newName = "OkHttp " + connection.c + " ping";
                 // The thread is renamed only for the ping. The finally block restores the name
                 // even if the ping throws.
                 Thread currentThread = Thread.currentThread();
