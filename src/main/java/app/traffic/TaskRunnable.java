@@ -1,7 +1,5 @@
 package app.traffic;
 
-import R0.g_2;
-
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -51,6 +49,8 @@ import g1.j_2;
 import g1.k_2;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated jobs chosen by type. The target must be the class that case casts
@@ -337,7 +337,7 @@ public final class TaskRunnable implements Runnable {
 
                     if (evict) {
                         if (longestIdleConnn == null) {
-                            g_2.k();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         e1.b.d(longestIdleConnn.socket());
