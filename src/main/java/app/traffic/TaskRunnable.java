@@ -402,7 +402,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 22: {
                 // Upload happens only when some counter is nonzero.
-                if (x1.a.l + x1.a.m + x1.a.r + x1.a.s + (x1.a.n + x1.a.o + x1.a.t + x1.a.u) + (x1.a.p + x1.a.q + x1.a.v + x1.a.w) > 0) {
+                if ((x1.a.l + x1.a.m + x1.a.r + x1.a.s) + (x1.a.n + x1.a.o + x1.a.t + x1.a.u) + (x1.a.p + x1.a.q + x1.a.v + x1.a.w) > 0) {
                     ContentValues[] cvs = new ContentValues[1];
                     ContentValues cv = new ContentValues();
                     cvs[0] = cv;
